@@ -120,8 +120,7 @@ public class PlaylistListView extends ListView {
      */
     public void scrollToSelected() {
         final Handler handler = new Handler();
-        // Posted so the selection runs after the current layout pass. It uses the ListView's own
-        // selected item, not selectedPosition.
-        handler.post(() -> setSelection(getSelectedItemPosition()));
+        // Posted so the selection runs after the current layout pass.
+        handler.post(() -> setSelection(selectedPosition));
     }
 }
