@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumListTest {
@@ -40,10 +41,11 @@ public class AlbumListTest {
         assertEquals("Penyanyi Satu", text(albums.getChildAt(0).findViewById(R.id.txtAuthor)));
         assertEquals("Album Dua", text(albums.getChildAt(1).findViewById(R.id.txtAlbum)));
         ImageView cover = albums.getChildAt(1).findViewById(R.id.imgCategory);
-        // Picasso decodes the cover on its own thread and hands it over on the main looper.
+        // Picasso decodes the cover on its own threads, which wait on the clock, and hands it
+        // over on the main looper.
         for (int i = 0; i < 500 && cover.getDrawable() == null; i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         assertNotNull(cover.getDrawable());
     }
