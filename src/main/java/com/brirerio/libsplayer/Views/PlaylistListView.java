@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import com.brirerio.libsplayer.Models.AudioList;
 
 /**
- * ListView that holds the adapter in a static field, so every instance shares the most recently
- * created adapter.
+ * ListView that holds its own playlist adapter.
  */
 public class PlaylistListView extends ListView {
     /**
@@ -22,7 +21,7 @@ public class PlaylistListView extends ListView {
     /**
      * Playlist adapter
      */
-    private static PlaylistViewAdapter adapter;
+    private PlaylistViewAdapter adapter;
 
     /**
      * Selected View position
@@ -78,8 +77,7 @@ public class PlaylistListView extends ListView {
      */
     @Override
     public PlaylistViewAdapter getAdapter() {
-        // Returns the shared static adapter, which may belong to another instance if setAdapter
-        // was called there later; null before any setAdapter call.
+        // Null before any setAdapter call.
         return adapter;
     }
 
@@ -89,8 +87,7 @@ public class PlaylistListView extends ListView {
      * @param audios list of audios.
      */
     public void setAdapter(AudioList audios) {
-        // Replaces the shared adapter for all instances; context must already be set by init,
-        // which every constructor calls after super.
+        // Context must already be set by init, which every constructor calls after super.
         adapter = new PlaylistViewAdapter(this, context, audios);
         setAdapter(adapter);
     }

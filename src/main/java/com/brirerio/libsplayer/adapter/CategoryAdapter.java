@@ -72,14 +72,14 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
                     // Each open without an ad adds one to COUNTER; when it reaches INTERVAL, a
                     // dialog shows for 3 seconds, then the activity starts, an interstitial is
-                    // shown and COUNTER goes back to 0.
+                    // shown and COUNTER goes back to 0. Cancelling the dialog cancels both.
                     if (SettingsAd.COUNTER >= SettingsAd.INTERVAL) {
                         final Dialog dialog = new Dialog(context, com.aliendroid.alienads.R.style.SheetDialog);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.dialog_open);
                         dialog.show();
-                        new CountDownTimer(3000, 1000) {
+                        final CountDownTimer timer = new CountDownTimer(3000, 1000) {
                             public void onTick(long millisUntilFinished) {
 
                             }
@@ -91,6 +91,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                                 Utils.ShowInterstitialAds((Activity) context, 0);
                             }
                         }.start();
+                        dialog.setOnCancelListener(d -> timer.cancel());
                         SettingsAd.COUNTER = 0;
                     } else {
                         context.startActivity(intent);
