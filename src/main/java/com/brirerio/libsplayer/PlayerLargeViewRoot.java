@@ -48,15 +48,15 @@ public abstract class PlayerLargeViewRoot extends PlayerSmallViewRoot {
     protected void init(final Context context, int layoutId) {
         super.init(context, layoutId);
 
-        imageView = (AppCompatImageView) findViewById(R.id.imageViewAudio);
+        imageView = findViewById(R.id.imageViewAudio);
 
         // The title view id comes from the ads library's R class, so the layout must contain a
         // view with that id.
-        tvAudioName = (AppCompatTextView) findViewById(com.aliendroid.alienads.R.id.txtTitle);
-        txtCategory = (AppCompatTextView) findViewById(R.id.txtAuthor);
-        txtlirik = (AppCompatTextView) findViewById(R.id.txtlirik);
+        tvAudioName = findViewById(com.aliendroid.alienads.R.id.txtTitle);
+        txtCategory = findViewById(R.id.txtAuthor);
+        txtlirik = findViewById(R.id.txtlirik);
 
-        btnViewShare = (AppCompatImageButton) findViewById(R.id.btnViewShare);
+        btnViewShare = findViewById(R.id.btnViewShare);
         // Throws if the layout has no btnViewShare, since the listener is set without a null
         // check.
         btnViewShare.setOnClickListener(new OnClickListener() {

@@ -31,8 +31,7 @@ public class PlayerFullScreenView extends PlayerFullScreenViewRoot {
     protected void init(Context ctx, int layoutResId) {
         // The layoutResId passed in is always replaced, so this view inflates the fullscreen
         // layout whatever the caller or base class supplies.
-        layoutResId = R.layout.fullscreen_layout;
-        super.init(ctx, layoutResId);
+        super.init(ctx, R.layout.fullscreen_layout);
     }
 
 }

@@ -31,8 +31,7 @@ public class PlayerFullScreenView2 extends PlayerFullScreenViewRoot {
     protected void init(Context ctx, int layoutResId) {
         // The incoming layoutResId is ignored; this variant always inflates the search layout
         // instead.
-        layoutResId = R.layout.search_layout;
-        super.init(ctx, layoutResId);
+        super.init(ctx, R.layout.search_layout);
     }
 
 }

@@ -28,7 +28,6 @@ public class PlayerSmallView extends PlayerSmallViewRoot {
     protected void init(Context ctx, int layoutResId) {
         // Any layout id passed in is discarded; this small view inflates the same fullscreen
         // layout as PlayerFullScreenView.
-        layoutResId = R.layout.fullscreen_layout;
-        super.init(ctx, layoutResId);
+        super.init(ctx, R.layout.fullscreen_layout);
     }
 }

@@ -116,8 +116,7 @@ public class PlaylistListView extends ListView {
      * Scroll views to selected position
      */
     public void scrollToSelected() {
-        final Handler handler = new Handler();
         // Posted so the selection runs after the current layout pass.
-        handler.post(() -> setSelection(selectedPosition));
+        new Handler().post(() -> setSelection(selectedPosition));
     }
 }

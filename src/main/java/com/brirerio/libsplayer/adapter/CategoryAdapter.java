@@ -43,8 +43,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -116,10 +115,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View v) {
             super(v);
-            txtTitle = (TextView) v.findViewById(R.id.txtAuthor);
-            txtAlbume = (TextView) v.findViewById(R.id.txtAlbum);
-            imgPost = (ImageView) v.findViewById(R.id.imgCategory);
-            layClick = (CardView) v.findViewById(R.id.layClick);
+            txtTitle = v.findViewById(R.id.txtAuthor);
+            txtAlbume = v.findViewById(R.id.txtAlbum);
+            imgPost = v.findViewById(R.id.imgCategory);
+            layClick = v.findViewById(R.id.layClick);
 
         }
     }
