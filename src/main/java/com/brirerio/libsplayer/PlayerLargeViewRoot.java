@@ -25,7 +25,7 @@ public abstract class PlayerLargeViewRoot extends PlayerSmallViewRoot {
     AppCompatImageButton btnViewShare;
 
     protected AppCompatImageView imageView,imageView2;
-    protected AppCompatTextView txtCategory,tvAudioName,txtlirik;
+    protected AppCompatTextView txtAuthor,tvAudioName,txtlirik;
 
     public PlayerLargeViewRoot(Context context) {
         super(context);
@@ -53,7 +53,7 @@ public abstract class PlayerLargeViewRoot extends PlayerSmallViewRoot {
         // The title view id comes from the ads library's R class, so the layout must contain a
         // view with that id.
         tvAudioName = findViewById(com.aliendroid.alienads.R.id.txtTitle);
-        txtCategory = findViewById(R.id.txtAuthor);
+        txtAuthor = findViewById(R.id.txtAuthor);
         txtlirik = findViewById(R.id.txtlirik);
 
         btnViewShare = findViewById(R.id.btnViewShare);

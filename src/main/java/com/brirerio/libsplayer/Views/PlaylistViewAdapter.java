@@ -83,7 +83,7 @@ public class PlaylistViewAdapter extends ArrayAdapter<AudioPlayer> {
             //Set items in list
             holder.txtTitle = convertView.findViewById(com.aliendroid.alienads.R.id.txtTitle);
             holder.imgViewListPlaying = convertView.findViewById(R.id.imgViewListPlaying);
-            holder.txtCategory = convertView.findViewById(R.id.txtAuthor);
+            holder.txtAuthor = convertView.findViewById(R.id.txtAuthor);
             holder.imgMp3 = convertView.findViewById(R.id.imgMp3);
             holder.imgFav = convertView.findViewById(R.id.imgFav);
 
@@ -125,7 +125,7 @@ public class PlaylistViewAdapter extends ArrayAdapter<AudioPlayer> {
         if (audioPlayer != null) {
             //Set text items in list
             holder.txtTitle.setText(audioPlayer.getTitle_audio());
-            holder.txtCategory.setText(audioPlayer.getTitle_audio());
+            holder.txtAuthor.setText(audioPlayer.getTitle_audio());
 
             //Set list item state
             if (playlistListView.getSelectedPosition() != position) {

@@ -27,9 +27,9 @@ class PlaylistViewHolder {
     AppCompatTextView txtTitle;
 
     /**
-     * Filled by the adapter with the audio title as well, not a separate category field.
+     * Filled by the adapter with the audio title as well.
      */
-    AppCompatTextView txtCategory;
+    AppCompatTextView txtAuthor;
 
     /**
      * Image button add/remove favorite

@@ -30,14 +30,14 @@ import java.util.ArrayList;
  */
 public class CategoryAdapter extends RecyclerView.Adapter {
 
-    public static ArrayList<Category> imagelist, mFilteredList;
+    public static ArrayList<Category> categoryList, mFilteredList;
     public Context context;
 
-    public CategoryAdapter(ArrayList<Category> imagelist, Context context) {
-        this.imagelist = imagelist;
+    public CategoryAdapter(ArrayList<Category> categoryList, Context context) {
+        this.categoryList = categoryList;
         this.context = context;
-        // Same list object as imagelist, not a copy.
-        mFilteredList = imagelist;
+        // Same list object as categoryList, not a copy.
+        mFilteredList = categoryList;
     }
 
     @Override
@@ -49,11 +49,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
-            final Category webList = mFilteredList.get(position);
+            final Category category = mFilteredList.get(position);
             ViewHolder viewHolder = (ViewHolder) holder;
-            viewHolder.txtAlbume.setText(webList.getAlbum());
-            viewHolder.txtTitle.setText(webList.getAuthor());
-            Picasso.get().load(webList.getImage()).into(viewHolder.imgPost);
+            viewHolder.txtAlbum.setText(category.getAlbum());
+            viewHolder.txtAuthor.setText(category.getAuthor());
+            Picasso.get().load(category.getImage()).into(viewHolder.imgCategory);
 
 
             viewHolder.layClick.setOnClickListener(new View.OnClickListener() {
@@ -62,10 +62,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
                     // Album details go through static Constans fields for MainActivity to read
                     // once started.
-                    Constans.ID_ALBUM = webList.getId_album();
-                    Constans.TITLE_ALBUM = webList.getAlbum();
-                    Constans.TITLE_AUTHOR = webList.getAuthor();
-                    Constans.IMAGE_ALBUM = webList.getImage();
+                    Constans.ID_ALBUM = category.getId_album();
+                    Constans.TITLE_ALBUM = category.getAlbum();
+                    Constans.TITLE_AUTHOR = category.getAuthor();
+                    Constans.IMAGE_ALBUM = category.getImage();
 
                     Intent intent = new Intent(context, MainActivity.class);
 
@@ -108,16 +108,16 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView txtTitle, txtAlbume;
-        public ImageView imgPost;
+        public TextView txtAuthor, txtAlbum;
+        public ImageView imgCategory;
         public CardView layClick;
 
 
         public ViewHolder(View v) {
             super(v);
-            txtTitle = v.findViewById(R.id.txtAuthor);
-            txtAlbume = v.findViewById(R.id.txtAlbum);
-            imgPost = v.findViewById(R.id.imgCategory);
+            txtAuthor = v.findViewById(R.id.txtAuthor);
+            txtAlbum = v.findViewById(R.id.txtAlbum);
+            imgCategory = v.findViewById(R.id.imgCategory);
             layClick = v.findViewById(R.id.layClick);
 
         }
